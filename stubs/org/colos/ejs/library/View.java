@@ -5,6 +5,7 @@
 package org.colos.ejs.library;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Container;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,12 +42,13 @@ public class View {
 
 	/** Moves the contents and the menu bar of the window of that name into the target, and hides the window. */
 	public void captureWindow(String name, Container target) {
-		JRootPane window = ((RootPaneContainer) getConfigurableElement(name).getComponent()).getRootPane();
-		JMenuBar menuBar = window.getJMenuBar();
+		Component window = getConfigurableElement(name).getComponent();
+		JRootPane rootPane = ((RootPaneContainer) window).getRootPane();
+		JMenuBar menuBar = rootPane.getJMenuBar();
 		if (menuBar != null) target.add(menuBar, BorderLayout.NORTH);
-		target.add(window.getContentPane(), BorderLayout.CENTER);
-		window.setJMenuBar(null);
-		window.setContentPane(new JPanel());
-		getConfigurableElement(name).getComponent().setVisible(false);
+		target.add(rootPane.getContentPane(), BorderLayout.CENTER);
+		rootPane.setJMenuBar(null);
+		rootPane.setContentPane(new JPanel());
+		window.setVisible(false);
 	}
 }
