@@ -18,7 +18,7 @@ import org.colos.ejs.library.utils.VideoUtil;
 class _DCLIMBER_160927Simulation extends Simulation {
 	private _DCLIMBER_160927View mMainView;
 
-	public _DCLIMBER_160927Simulation(_DCLIMBER_160927 model, String _view, Frame _frame, URL _codebase, final boolean _reset) {
+	public _DCLIMBER_160927Simulation(_DCLIMBER_160927 model, String _replaceName, Frame _replaceOwnerFrame, URL _codebase, final boolean _reset) {
 
 		videoUtil = new VideoUtil();
 
@@ -36,7 +36,7 @@ class _DCLIMBER_160927Simulation extends Simulation {
 
 		// The same view object is stored both in the model and in mMainView. setViewLocale reads
 		// mMainView, so both must point to the one instance.
-		mMainView = model._view= new _DCLIMBER_160927View(this, _view, _frame);
+		mMainView = model._view= new _DCLIMBER_160927View(this, _replaceName, _replaceOwnerFrame);
 		setView(mMainView);
 		// "Robot" is the same name that getMainWindow returns and that getWindowsList lists first.
 		// Renaming that window means changing all three places.
