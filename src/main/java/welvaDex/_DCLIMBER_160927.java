@@ -19,9 +19,9 @@ public class _DCLIMBER_160927 extends Model {
 		new _DCLIMBER_160927(null, null, null, null, true);
 	}
 
-	public _DCLIMBER_160927(String _replaceName, Frame _replaceOwnerFrame, URL _codebase, LauncherApplet _anApplet, boolean _allowAutoplay) {
+	public _DCLIMBER_160927(String _replaceName, Frame _replaceOwnerFrame, URL _codebase, LauncherApplet _anApplet, boolean _reset) {
 		super(_anApplet);
-		new _DCLIMBER_160927Simulation(this, _replaceName, _replaceOwnerFrame, _codebase, _allowAutoplay);
+		new _DCLIMBER_160927Simulation(this, _replaceName, _replaceOwnerFrame, _codebase, _reset);
 	}
 
 	public View _getView() {
